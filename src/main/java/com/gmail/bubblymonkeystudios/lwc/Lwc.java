@@ -1,0 +1,156 @@
+package com.gmail.bubblymonkeystudios.lwc;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.enchantments.EnchantmentWrapper;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.TNTPrimed;
+import org.bukkit.event.entity.ExplosionPrimeEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Lwc extends JavaPlugin{
+	@Override
+	public void onEnable(){
+		getLogger().info("onEnable has been invoked!");
+		
+		this.saveDefaultConfig();
+		getConfig().getBoolean("anti-tnt");
+		
+	
+	}
+	@Override
+	public void onDisable(){
+		getLogger().info("onDisable has been invoked!");
+	}
+	
+	public void onExplosionPrime(ExplosionPrimeEvent event){
+		Entity creeper = event.getEntity();
+		if(getConfig().getBoolean("tnt-alert")){
+			if (creeper instanceof TNTPrimed){
+				creeper.getWorld().createExplosion(creeper.getLocation(),0f);	
+			}
+			getLogger().info("A TNT has been primed at " + creeper.getLocation());
+		}
+	}
+	
+	public boolean onCommand2(CommandSender sender, Command cmd, String label, Player[] args) {
+		if(cmd.getName().equalsIgnoreCase("stew")){
+			Player player = args[0];
+			PlayerInventory inventory = player.getInventory();
+			
+			ItemStack itemstack = new ItemStack(282, 64);
+			inventory.addItem(itemstack);
+			
+			player.sendMessage("You have recieved 64 Mushroom stews.");
+			return true;
+		}
+		return false;
+	}
+	
+	//The /enchant command
+	public boolean onCommand1(CommandSender sender, Command cmd, String label, int[] args){
+		
+		if(cmd.getName().equalsIgnoreCase("enchant")){
+			ItemStack myItem = new ItemStack(args[0]);
+			EnchantmentWrapper myEnchantment = new EnchantmentWrapper(args[1]);
+			myItem.addEnchantment(myEnchantment, args[2]);
+			
+			Player player = (Player)sender;
+			PlayerInventory inventory = player.getInventory();
+			
+			inventory.addItem(myItem);
+			return true;
+			
+		}
+		return false;
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		
+		//The "LWC" version command!
+		if(cmd.getName().equalsIgnoreCase("lwc")){
+			sender.sendMessage("Light Weight Commands Version 0.0.1 for Bukkit Build #2788 1.5.2-R1.0 " + "Recommended Build");
+			return true;
+		}
+	
+		//Instantly kill a certain player
+		if(cmd.getName().equalsIgnoreCase("kill")){
+			Player target = sender.getServer().getPlayer(args[0]);
+		
+			target.setHealth(0);
+			sender.sendMessage(target+" has been Killed! D=");
+			return true;
+		}
+		
+		//Heal or regain all lost health for a certain player
+		if(cmd.getName().equalsIgnoreCase("heal")){
+			Player target = sender.getServer().getPlayer(args[0]);
+			
+			target.setHealth(20);
+			sender.sendMessage(target+" has been Healed!");
+			return true;
+		}
+		
+		//Hide the sender from a certain player
+		if(cmd.getName().equalsIgnoreCase("hide")){
+			if(!(sender instanceof Player)){
+				sender.sendMessage("Only players can use this command!");
+				return true;
+			}
+
+			Player player = (Player)sender;
+			Player target = Bukkit.getServer().getPlayer(args[0]);
+			if (target == null) {
+		        sender.sendMessage("Player " + args[0] + " is not online.");
+		        return true;
+		    }
+		    target.hidePlayer(player);
+			sender.sendMessage("You have been hidden from " + target);
+		    return true;		
+		}
+		
+		//Strike a Bolt of Lightning!
+		if(cmd.getName().equalsIgnoreCase("lightning")){
+			if (!(sender instanceof Player)){
+				sender.sendMessage("This command can only be run by a player.");
+			} else{
+				Player player = (Player) sender;
+				player.getWorld().strikeLightning(player.getTargetBlock(null,  200).getLocation());
+		
+				sender.sendMessage("You have summoned lightning!");
+			}
+		}
+		
+		//Make the player who ran the command "commit suicide"
+		if(cmd.getName().equalsIgnoreCase("suicide")){
+			Player target = (Player)sender;
+		
+			target.setHealth(0);
+			sender.sendMessage("You have committed suicide! D=");
+			return true;
+	
+		}
+		
+		//Set the exhaustion of a certain player
+		if(cmd.getName().equalsIgnoreCase("feed")){
+			Player target = Bukkit.getServer().getPlayer(args[0]);
+	
+			target.setExhaustion(20);
+			sender.sendMessage(target+" has been fed.");
+			return true;
+		}
+		//Reset the exhaustion of a certain player
+		if(cmd.getName().equalsIgnoreCase("starve")){
+		String player = args[0];
+		Player target = Bukkit.getServer().getPlayer(args[0]);
+		target.setExhaustion(0);
+		sender.sendMessage(target+" has been starved.");
+		
+		}
+		return false;
+	}
+}
