@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's CommandSender.
+package org.bukkit.command;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+
+public interface CommandSender{
+	void sendMessage(String message);
+	default Server getServer(){
+		return Bukkit.getServer();
+	}
+}
