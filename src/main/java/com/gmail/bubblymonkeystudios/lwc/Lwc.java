@@ -37,9 +37,9 @@ public final class Lwc extends JavaPlugin{
 		}
 	}
 	
-	public boolean onCommand2(CommandSender sender, Command cmd, String label, Player[] args) {
+	public boolean onCommand2(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("stew")){
-			Player player = args[0];
+			Player player = getServer().getPlayer(args[0]);
 			PlayerInventory inventory = player.getInventory();
 			
 			ItemStack itemstack = new ItemStack(282, 64);
@@ -52,12 +52,12 @@ public final class Lwc extends JavaPlugin{
 	}
 	
 	//The /enchant command
-	public boolean onCommand1(CommandSender sender, Command cmd, String label, int[] args){
+	public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args){
 		
 		if(cmd.getName().equalsIgnoreCase("enchant")){
-			ItemStack myItem = new ItemStack(args[0]);
-			EnchantmentWrapper myEnchantment = new EnchantmentWrapper(args[1]);
-			myItem.addEnchantment(myEnchantment, args[2]);
+			ItemStack myItem = new ItemStack(Integer.parseInt(args[0]));
+			EnchantmentWrapper myEnchantment = new EnchantmentWrapper(Integer.parseInt(args[1]));
+			myItem.addEnchantment(myEnchantment, Integer.parseInt(args[2]));
 			
 			Player player = (Player)sender;
 			PlayerInventory inventory = player.getInventory();
@@ -123,6 +123,7 @@ public final class Lwc extends JavaPlugin{
 		
 				sender.sendMessage("You have summoned lightning!");
 			}
+			return true;
 		}
 		
 		//Make the player who ran the command "commit suicide"
@@ -149,8 +150,8 @@ public final class Lwc extends JavaPlugin{
 		Player target = Bukkit.getServer().getPlayer(args[0]);
 		target.setExhaustion(0);
 		sender.sendMessage(target+" has been starved.");
-		
+		return true;
 		}
-		return false;
+		return onCommand1(sender, cmd, label, args) || onCommand2(sender, cmd, label, args);
 	}
 }
