@@ -7,19 +7,21 @@ import org.bukkit.enchantments.EnchantmentWrapper;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.entity.ExplosionPrimeEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public final class Lwc extends JavaPlugin{
+public final class Lwc extends JavaPlugin implements Listener{
 	@Override
 	public void onEnable(){
 		getLogger().info("onEnable has been invoked!");
 		
 		this.saveDefaultConfig();
 		getConfig().getBoolean("anti-tnt");
-		
+		getServer().getPluginManager().registerEvents(this, this);
 	
 	}
 	@Override
@@ -27,6 +29,7 @@ public final class Lwc extends JavaPlugin{
 		getLogger().info("onDisable has been invoked!");
 	}
 	
+	@EventHandler
 	public void onExplosionPrime(ExplosionPrimeEvent event){
 		Entity creeper = event.getEntity();
 		if(getConfig().getBoolean("tnt-alert")){
