@@ -1,12 +1,10 @@
 // Stand-in for Bukkit's Server.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.*;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.entity.ExplosionPrimeEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -47,7 +45,7 @@ public class Server{
 		Entity entity = words[0].equals("tnt") ? (TNTPrimed)() -> words[1] : () -> words[1];
 		ExplosionPrimeEvent event = () -> entity;
 		for(Listener listener : listeners){
-			for(Method method : listener.getClass().getMethods()){
+			for(var method : listener.getClass().getMethods()){
 				if(method.isAnnotationPresent(EventHandler.class)){
 					method.invoke(listener, event);
 				}

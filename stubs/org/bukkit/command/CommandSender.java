@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Server;
+import org.bukkit.*;
 
 public interface CommandSender{
 	void sendMessage(String message);

@@ -3,10 +3,8 @@ package org.bukkit.plugin.java;
 
 import java.util.Properties;
 import java.util.logging.Logger;
-import org.bukkit.Bukkit;
-import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.*;
+import org.bukkit.command.*;
 
 public abstract class JavaPlugin{
 	private final Config config = new Config();

@@ -41,8 +41,9 @@ public final class Lwc extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand2(CommandSender sender, Command cmd, String label, String[] args) {
-		if(cmd.getName().equalsIgnoreCase("stew")){
+		if(cmd.getName().equalsIgnoreCase("stew") && args.length > 0){
 			Player player = getServer().getPlayer(args[0]);
+			if(player == null) return false;
 			PlayerInventory inventory = player.getInventory();
 			
 			ItemStack itemstack = new ItemStack(282, 64);
@@ -57,7 +58,7 @@ public final class Lwc extends JavaPlugin implements Listener{
 	//The /enchant command
 	public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args){
 		
-		if(cmd.getName().equalsIgnoreCase("enchant")){
+		if(cmd.getName().equalsIgnoreCase("enchant") && args.length > 2 && sender instanceof Player){
 			ItemStack myItem = new ItemStack(Integer.parseInt(args[0]));
 			EnchantmentWrapper myEnchantment = new EnchantmentWrapper(Integer.parseInt(args[1]));
 			myItem.addEnchantment(myEnchantment, Integer.parseInt(args[2]));
@@ -82,8 +83,9 @@ public final class Lwc extends JavaPlugin implements Listener{
 	
 		//Instantly kill a certain player
 		if(cmd.getName().equalsIgnoreCase("kill")){
+			if(args.length == 0) return false;
 			Player target = sender.getServer().getPlayer(args[0]);
-		
+			if(target == null) return false;
 			target.setHealth(0);
 			sender.sendMessage(target+" has been Killed! D=");
 			return true;
@@ -91,8 +93,9 @@ public final class Lwc extends JavaPlugin implements Listener{
 		
 		//Heal or regain all lost health for a certain player
 		if(cmd.getName().equalsIgnoreCase("heal")){
+			if(args.length == 0) return false;
 			Player target = sender.getServer().getPlayer(args[0]);
-			
+			if(target == null) return false;
 			target.setHealth(20);
 			sender.sendMessage(target+" has been Healed!");
 			return true;
@@ -105,6 +108,7 @@ public final class Lwc extends JavaPlugin implements Listener{
 				return true;
 			}
 
+			if(args.length == 0) return false;
 			Player player = (Player)sender;
 			Player target = Bukkit.getServer().getPlayer(args[0]);
 			if (target == null) {
@@ -131,6 +135,7 @@ public final class Lwc extends JavaPlugin implements Listener{
 		
 		//Make the player who ran the command "commit suicide"
 		if(cmd.getName().equalsIgnoreCase("suicide")){
+			if(!(sender instanceof Player)) return false;
 			Player target = (Player)sender;
 		
 			target.setHealth(0);
@@ -139,19 +144,22 @@ public final class Lwc extends JavaPlugin implements Listener{
 	
 		}
 		
-		//Set the exhaustion of a certain player
+		//Reset the exhaustion of a certain player
 		if(cmd.getName().equalsIgnoreCase("feed")){
+			if(args.length == 0) return false;
 			Player target = Bukkit.getServer().getPlayer(args[0]);
-	
-			target.setExhaustion(20);
+			if(target == null) return false;
+			target.setExhaustion(0);
 			sender.sendMessage(target+" has been fed.");
 			return true;
 		}
-		//Reset the exhaustion of a certain player
+		//Set the exhaustion of a certain player
 		if(cmd.getName().equalsIgnoreCase("starve")){
+		if(args.length == 0) return false;
 		String player = args[0];
 		Player target = Bukkit.getServer().getPlayer(args[0]);
-		target.setExhaustion(0);
+		if(target == null) return false;
+		target.setExhaustion(20);
 		sender.sendMessage(target+" has been starved.");
 		return true;
 		}
