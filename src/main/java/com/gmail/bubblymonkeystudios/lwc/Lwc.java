@@ -40,7 +40,7 @@ public final class Lwc extends JavaPlugin implements Listener{
 		}
 	}
 	
-	public boolean onCommand2(CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onStewCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("stew") && args.length > 0){
 			Player player = getServer().getPlayer(args[0]);
 			if(player == null) return false;
@@ -56,7 +56,7 @@ public final class Lwc extends JavaPlugin implements Listener{
 	}
 	
 	//The /enchant command
-	public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args){
+	public boolean onEnchantCommand(CommandSender sender, Command cmd, String label, String[] args){
 		
 		if(cmd.getName().equalsIgnoreCase("enchant") && args.length > 2 && sender instanceof Player){
 			ItemStack myItem = new ItemStack(Integer.parseInt(args[0]));
@@ -163,6 +163,6 @@ public final class Lwc extends JavaPlugin implements Listener{
 		sender.sendMessage(target+" has been starved.");
 		return true;
 		}
-		return onCommand1(sender, cmd, label, args) || onCommand2(sender, cmd, label, args);
+		return onEnchantCommand(sender, cmd, label, args) || onStewCommand(sender, cmd, label, args);
 	}
 }
