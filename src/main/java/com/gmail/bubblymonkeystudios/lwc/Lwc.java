@@ -31,12 +31,12 @@ public final class Lwc extends JavaPlugin implements Listener{
 	
 	@EventHandler
 	public void onExplosionPrime(ExplosionPrimeEvent event){
-		Entity entity = event.getEntity();
+		Entity creeper = event.getEntity();
 		if(getConfig().getBoolean("tnt-alert")){
-			if (entity instanceof TNTPrimed){
-				entity.getWorld().createExplosion(entity.getLocation(),0f);	
+			if (creeper instanceof TNTPrimed){
+				creeper.getWorld().createExplosion(creeper.getLocation(),0f);	
 			}
-			getLogger().info("A TNT has been primed at " + entity.getLocation());
+			getLogger().info("A TNT has been primed at " + creeper.getLocation());
 		}
 	}
 	
